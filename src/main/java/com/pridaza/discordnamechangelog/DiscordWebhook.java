@@ -1,7 +1,7 @@
 package com.pridaza.discordnamechangelog;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 
 public class DiscordWebhook {
 
@@ -27,7 +27,7 @@ public class DiscordWebhook {
     }
 
     public void execute() throws Exception { // Throws on a failed connection or an error status
-        HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
+        URLConnection connection = new URL(this.url).openConnection();
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("User-Agent", "DiscordNameChangeLog");
         connection.setDoOutput(true);
